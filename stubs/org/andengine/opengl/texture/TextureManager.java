@@ -1,0 +1,14 @@
+// Stand-in for AndEngine's TextureManager: keeps the textures that have been loaded.
+package org.andengine.opengl.texture;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class TextureManager {
+
+	private final Set<ITexture> mTexturesLoaded = new HashSet<ITexture>();
+
+	public void loadTexture(final ITexture pTexture) {
+		this.mTexturesLoaded.add(pTexture);
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for AndEngine's BitmapTextureAtlas: a texture of the given size holding the sources
+// added to it.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.bitmap.source.AssetBitmapTextureAtlasSource;
+
+public class BitmapTextureAtlas implements ITexture {
+
+	private final TextureManager mTextureManager;
+	private final int mWidth;
+	private final int mHeight;
+	private final TextureOptions mTextureOptions;
+	private final List<AssetBitmapTextureAtlasSource> mSources = new ArrayList<AssetBitmapTextureAtlasSource>();
+
+	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+		this.mTextureManager = pTextureManager;
+		this.mWidth = pWidth;
+		this.mHeight = pHeight;
+		this.mTextureOptions = pTextureOptions;
+	}
+
+	public void addTextureAtlasSource(final AssetBitmapTextureAtlasSource pSource) {
+		this.mSources.add(pSource);
+	}
+
+	@Override
+	public int getWidth() {
+		return this.mWidth;
+	}
+
+	@Override
+	public int getHeight() {
+		return this.mHeight;
+	}
+
+	@Override
+	public void load() {
+		this.mTextureManager.loadTexture(this);
+	}
+}

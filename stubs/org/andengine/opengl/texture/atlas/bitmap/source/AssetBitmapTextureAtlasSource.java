@@ -1,0 +1,39 @@
+// Stand-in for AndEngine's AssetBitmapTextureAtlasSource: an asset's path and its image's real size.
+package org.andengine.opengl.texture.atlas.bitmap.source;
+
+import android.content.res.AssetManager;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+
+public class AssetBitmapTextureAtlasSource {
+
+	private final String mAssetPath;
+	private final int mWidth;
+	private final int mHeight;
+
+	private AssetBitmapTextureAtlasSource(final String pAssetPath, final int pWidth, final int pHeight) {
+		this.mAssetPath = pAssetPath;
+		this.mWidth = pWidth;
+		this.mHeight = pHeight;
+	}
+
+	public static AssetBitmapTextureAtlasSource create(final AssetManager pAssetManager, final String pAssetPath) {
+		try {
+			final BitmapFactory.Options options = BitmapTexture.decodeBounds(pAssetManager.open(pAssetPath));
+			return new AssetBitmapTextureAtlasSource(pAssetPath, options.outWidth, options.outHeight);
+		} catch (final IOException e) {
+			throw new IllegalArgumentException("Failed loading asset: " + pAssetPath, e);
+		}
+	}
+
+	public int getTextureWidth() {
+		return this.mWidth;
+	}
+
+	public int getTextureHeight() {
+		return this.mHeight;
+	}
+}
