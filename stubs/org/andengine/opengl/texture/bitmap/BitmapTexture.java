@@ -6,21 +6,18 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-public class BitmapTexture implements ITexture {
-
-	private final TextureManager mTextureManager;
-	private final int mWidth;
-	private final int mHeight;
+public class BitmapTexture extends Texture {
 
 	public BitmapTexture(final TextureManager pTextureManager, final IInputStreamOpener pInputStreamOpener) throws IOException {
-		this.mTextureManager = pTextureManager;
-		final BitmapFactory.Options options = BitmapTexture.decodeBounds(pInputStreamOpener.open());
-		this.mWidth = options.outWidth;
-		this.mHeight = options.outHeight;
+		this(pTextureManager, BitmapTexture.decodeBounds(pInputStreamOpener.open()));
+	}
+
+	private BitmapTexture(final TextureManager pTextureManager, final BitmapFactory.Options pBounds) {
+		super(pTextureManager, pBounds.outWidth, pBounds.outHeight);
 	}
 
 	/**
@@ -33,20 +30,5 @@ public class BitmapTexture implements ITexture {
 			BitmapFactory.decodeStream(in, null, options);
 		}
 		return options;
-	}
-
-	@Override
-	public int getWidth() {
-		return this.mWidth;
-	}
-
-	@Override
-	public int getHeight() {
-		return this.mHeight;
-	}
-
-	@Override
-	public void load() {
-		this.mTextureManager.loadTexture(this);
 	}
 }

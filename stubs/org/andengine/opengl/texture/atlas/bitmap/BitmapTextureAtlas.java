@@ -5,42 +5,22 @@ package org.andengine.opengl.texture.atlas.bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.source.AssetBitmapTextureAtlasSource;
 
-public class BitmapTextureAtlas implements ITexture {
+public class BitmapTextureAtlas extends Texture {
 
-	private final TextureManager mTextureManager;
-	private final int mWidth;
-	private final int mHeight;
 	private final TextureOptions mTextureOptions;
 	private final List<AssetBitmapTextureAtlasSource> mSources = new ArrayList<AssetBitmapTextureAtlasSource>();
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
-		this.mTextureManager = pTextureManager;
-		this.mWidth = pWidth;
-		this.mHeight = pHeight;
+		super(pTextureManager, pWidth, pHeight);
 		this.mTextureOptions = pTextureOptions;
 	}
 
 	public void addTextureAtlasSource(final AssetBitmapTextureAtlasSource pSource) {
 		this.mSources.add(pSource);
-	}
-
-	@Override
-	public int getWidth() {
-		return this.mWidth;
-	}
-
-	@Override
-	public int getHeight() {
-		return this.mHeight;
-	}
-
-	@Override
-	public void load() {
-		this.mTextureManager.loadTexture(this);
 	}
 }
