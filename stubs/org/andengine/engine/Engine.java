@@ -20,7 +20,6 @@ public class Engine {
 
 	private static final long UPDATE_INTERVAL_MILLISECONDS = 1000 / 60;
 
-	private final EngineOptions mEngineOptions;
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
@@ -39,7 +38,6 @@ public class Engine {
 	private Scene mScene;
 
 	public Engine(final EngineOptions pEngineOptions) {
-		this.mEngineOptions = pEngineOptions;
 	}
 
 	public TextureManager getTextureManager() {

@@ -1,4 +1,5 @@
-// Stand-in for AndEngine's EngineOptions: a plain holder of the options the activity gives.
+// Stand-in for AndEngine's EngineOptions: keeps the screen orientation, the one option that the
+// stand-in engine applies.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
@@ -6,16 +7,10 @@ import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 
 public class EngineOptions {
 
-	private final boolean mFullscreen;
 	private final ScreenOrientation mScreenOrientation;
-	private final RatioResolutionPolicy mResolutionPolicy;
-	private final Camera mCamera;
 
 	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation, final RatioResolutionPolicy pResolutionPolicy, final Camera pCamera) {
-		this.mFullscreen = pFullscreen;
 		this.mScreenOrientation = pScreenOrientation;
-		this.mResolutionPolicy = pResolutionPolicy;
-		this.mCamera = pCamera;
 	}
 
 	public ScreenOrientation getScreenOrientation() {

@@ -8,13 +8,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class Text extends Entity {
 
 	private final Font mFont;
-	private final TextOptions mTextOptions;
 	private CharSequence mText;
 
 	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final TextOptions pTextOptions, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, 0, pFont.getLineHeight());
 		this.mFont = pFont;
-		this.mTextOptions = pTextOptions;
 		this.setText(pText);
 	}
 

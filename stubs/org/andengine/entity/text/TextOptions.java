@@ -1,13 +1,10 @@
-// Stand-in for AndEngine's TextOptions: a plain holder of the alignment.
+// Stand-in for AndEngine's TextOptions: each Text here is one line, so the alignment is not kept.
 package org.andengine.entity.text;
 
 import org.andengine.util.HorizontalAlign;
 
 public class TextOptions {
 
-	private final HorizontalAlign mHorizontalAlign;
-
 	public TextOptions(final HorizontalAlign pHorizontalAlign) {
-		this.mHorizontalAlign = pHorizontalAlign;
 	}
 }

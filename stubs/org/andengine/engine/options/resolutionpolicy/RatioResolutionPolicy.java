@@ -1,11 +1,8 @@
-// Stand-in for AndEngine's RatioResolutionPolicy: a plain holder of the ratio's width and height.
+// Stand-in for AndEngine's RatioResolutionPolicy: there is no surface to fit, so the ratio is not kept.
 package org.andengine.engine.options.resolutionpolicy;
 
 public class RatioResolutionPolicy {
 
-	private final float mRatio;
-
 	public RatioResolutionPolicy(final float pWidthRatio, final float pHeightRatio) {
-		this.mRatio = pWidthRatio / pHeightRatio;
 	}
 }
