@@ -170,14 +170,14 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	protected Scene onCreateScene() {
 	    this.mEngine.registerUpdateHandler(new FPSLogger());	    
 	    
-	    // 2 create scene & register physics world
+	    // create scene & register physics world
 	    this.scene = new Scene();
 	    // Positive y gravity pulls the balls toward the bottom of the screen, since y grows
 	    // downward here. The false argument turns off body sleeping.
 	    mPhysicsWorld = new PhysicsWorld(new Vector2(0, SensorManager.GRAVITY_EARTH), false);
 	    this.scene.registerUpdateHandler(mPhysicsWorld);
 
-	    // 3 create walls
+	    // create walls
 	    final VertexBufferObjectManager vertexBufferObjectManager = this.getVertexBufferObjectManager();
 	    // Walls two pixels thick along each screen edge keep the balls inside the camera area.
 	    final Rectangle ground = new Rectangle(0, CAMERA_HEIGHT-2, CAMERA_WIDTH, 2.0f, vertexBufferObjectManager);
@@ -185,7 +185,7 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	    final Rectangle left = new Rectangle(0, 0, 2, CAMERA_HEIGHT, vertexBufferObjectManager);
 	    final Rectangle right = new Rectangle(CAMERA_WIDTH-2, 0, 2, CAMERA_HEIGHT, vertexBufferObjectManager);
 
-	    // 4 define the floor and walls with zero density
+	    // define the floor and walls with zero density
 	    final FixtureDef wallFixtureDef = PhysicsFactory.createFixtureDef(0, 0.5f, 0.5f);
 	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, ground, BodyDef.BodyType.StaticBody, wallFixtureDef);
 	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, roof, BodyDef.BodyType.StaticBody, wallFixtureDef);
