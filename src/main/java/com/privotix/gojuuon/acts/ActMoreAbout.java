@@ -96,12 +96,11 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 		// RatioResolutionPolicy keeps the camera's aspect ratio when the surface is scaled to the
 		// screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions op = new EngineOptions(
+		return new EngineOptions(
 				false,
 				ScreenOrientation.PORTRAIT_FIXED,
 				new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT),
 				camera);
-		return op;
 	}
 
 	@Override
