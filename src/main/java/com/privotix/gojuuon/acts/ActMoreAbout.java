@@ -65,7 +65,7 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	Sprite logo;
 	private ITexture mBgTexture;
 	private ITextureRegion mBgTextureRegion;
-	private ITexture mLogo;
+	private ITexture mLogoTexture;
 	private ITextureRegion mLogoRegion;
 	private Font mFont;
 	private BitmapTextureAtlas mBitmapTextureAtlas;
@@ -143,7 +143,7 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 			mBgTextureRegion = TextureRegionFactory
 					.extractFromTexture(mBgTexture);
 
-			mLogo = new BitmapTexture(this.getTextureManager(),
+			mLogoTexture = new BitmapTexture(this.getTextureManager(),
 					new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
@@ -151,8 +151,8 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 									"gfx/logo.png");
 						}
 					});
-			mLogo.load();
-			mLogoRegion = TextureRegionFactory.extractFromTexture(mLogo);
+			mLogoTexture.load();
+			mLogoRegion = TextureRegionFactory.extractFromTexture(mLogoTexture);
 		} catch (Exception e) {
 		}
 		// The 256x256 atlas holds the glyphs rendered at size 24.
@@ -217,10 +217,10 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, tipAuthor, BodyDef.BodyType.StaticBody, wallFixtureDef);
 
 	    // The background sprite is stretched to the full camera size.
-	    Sprite bgRect = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, 
+	    Sprite bgSprite = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, 
 	    		mBgTextureRegion, getVertexBufferObjectManager());
 
-	    this.scene.setBackground(new SpriteBackground(bgRect));
+	    this.scene.setBackground(new SpriteBackground(bgSprite));
 	    scene.attachChild(tipExit);
 	    scene.attachChild(tipWeibo);
 	    scene.attachChild(tipSupportMail);
