@@ -193,11 +193,11 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	    
 	    // The long first string sets how many characters this Text can hold. The shorter setText
 	    // calls below must stay within that length.
-	    final Text tipExit = new Text(100, 300, this.mFont, "[Copyright ©2012 examplesoft. All Rights Reserved.]", new TextOptions(HorizontalAlign.RIGHT), vertexBufferObjectManager);
-	    tipExit.setText("[Simple Japanese Gojuon V2.5]");
+	    final Text tipVersion = new Text(100, 300, this.mFont, "[Copyright ©2012 examplesoft. All Rights Reserved.]", new TextOptions(HorizontalAlign.RIGHT), vertexBufferObjectManager);
+	    tipVersion.setText("[Simple Japanese Gojuon V2.5]");
 	    // Centres the text horizontally. With a width of 480 and a text width of 200, x = 240 -
 	    // 100 = 140.
-	    tipExit.setPosition(CAMERA_WIDTH/2-tipExit.getWidth()/2, CAMERA_HEIGHT-200);
+	    tipVersion.setPosition(CAMERA_WIDTH/2-tipVersion.getWidth()/2, CAMERA_HEIGHT-200);
 	    final Text tipWeibo = new Text(100, 300, this.mFont, "[Copyright ©2012 examplesoft. All Rights Reserved.]", new TextOptions(HorizontalAlign.RIGHT), vertexBufferObjectManager);
 	    tipWeibo.setText("[Author Weibo:weibo.com/examplesoft]");
 	    tipWeibo.setPosition(CAMERA_WIDTH/2-tipWeibo.getWidth()/2, CAMERA_HEIGHT-150);
@@ -211,7 +211,7 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	    // Static bodies let the falling balls land on the text lines. Each text is positioned
 	    // before its body is made, because the body is built from the entity's bounds at that
 	    // moment.
-	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, tipExit, BodyDef.BodyType.StaticBody, wallFixtureDef);
+	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, tipVersion, BodyDef.BodyType.StaticBody, wallFixtureDef);
 	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, tipWeibo, BodyDef.BodyType.StaticBody, wallFixtureDef);
 	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, tipSupportMail, BodyDef.BodyType.StaticBody, wallFixtureDef);
 	    PhysicsFactory.createBoxBody(this.mPhysicsWorld, tipAuthor, BodyDef.BodyType.StaticBody, wallFixtureDef);
@@ -221,7 +221,7 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	    		mBgTextureRegion, getVertexBufferObjectManager());
 
 	    this.scene.setBackground(new SpriteBackground(bgSprite));
-	    scene.attachChild(tipExit);
+	    scene.attachChild(tipVersion);
 	    scene.attachChild(tipWeibo);
 	    scene.attachChild(tipSupportMail);
 	    scene.attachChild(tipAuthor);
