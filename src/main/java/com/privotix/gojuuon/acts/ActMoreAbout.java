@@ -243,7 +243,7 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	    
 	    // drop a row of balls along the top, one every 80 pixels
 	    for (int i=0; i<CAMERA_WIDTH; i+=80) {
-	    	addTennis(i);
+	    	addBall(i);
 	    }
 	    return this.scene;
 	}
@@ -253,12 +253,12 @@ public class ActMoreAbout extends SimpleBaseGameActivity {
 	 * and the connector copies the body's position and rotation back onto the sprite on each
 	 * update.
 	 */
-	private void addTennis(int x) {
-		Sprite face = new Sprite(x, 0,
+	private void addBall(int x) {
+		Sprite ball = new Sprite(x, 0,
 		ballTextureRegions[0], getVertexBufferObjectManager());
 		Body body = PhysicsFactory.createCircleBody(mPhysicsWorld,
-		face, BodyDef.BodyType.DynamicBody, FIXTURE_DEF);
-		scene.attachChild(face);
-		mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(face, body, true, true));
+		ball, BodyDef.BodyType.DynamicBody, FIXTURE_DEF);
+		scene.attachChild(ball);
+		mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(ball, body, true, true));
 	}
 }
