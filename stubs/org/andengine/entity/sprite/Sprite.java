@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Sprite: an entity showing a texture region, sized as the region
+// Stand-in for AndEngine's Sprite: nothing is drawn, so it is an entity sized as its texture region
 // unless a size is given.
 package org.andengine.entity.sprite;
 
@@ -8,14 +8,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity {
 
-	private final ITextureRegion mTextureRegion;
-
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
 	}
 
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
-		this.mTextureRegion = pTextureRegion;
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's BitmapTextureAtlasTextureRegionFactory: adds an asset to an atlas and
-// gives the region it takes there.
+// Stand-in for AndEngine's BitmapTextureAtlasTextureRegionFactory: gives the region that an asset
+// takes in an atlas.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ public class BitmapTextureAtlasTextureRegionFactory {
 	}
 
 	public static ITextureRegion createFromSource(final BitmapTextureAtlas pBitmapTextureAtlas, final AssetBitmapTextureAtlasSource pSource, final int pTextureX, final int pTextureY) {
-		pBitmapTextureAtlas.addTextureAtlasSource(pSource);
 		return new TextureRegion(pBitmapTextureAtlas, pTextureX, pTextureY, pSource.getTextureWidth(), pSource.getTextureHeight());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's AssetBitmapTextureAtlasSource: an asset's path and its image's real size.
+// Stand-in for AndEngine's AssetBitmapTextureAtlasSource: the real size of an asset's image.
 package org.andengine.opengl.texture.atlas.bitmap.source;
 
 import android.content.res.AssetManager;
@@ -10,12 +10,10 @@ import org.andengine.opengl.texture.bitmap.BitmapTexture;
 
 public class AssetBitmapTextureAtlasSource {
 
-	private final String mAssetPath;
 	private final int mWidth;
 	private final int mHeight;
 
-	private AssetBitmapTextureAtlasSource(final String pAssetPath, final int pWidth, final int pHeight) {
-		this.mAssetPath = pAssetPath;
+	private AssetBitmapTextureAtlasSource(final int pWidth, final int pHeight) {
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
 	}
@@ -23,7 +21,7 @@ public class AssetBitmapTextureAtlasSource {
 	public static AssetBitmapTextureAtlasSource create(final AssetManager pAssetManager, final String pAssetPath) {
 		try {
 			final BitmapFactory.Options options = BitmapTexture.decodeBounds(pAssetManager.open(pAssetPath));
-			return new AssetBitmapTextureAtlasSource(pAssetPath, options.outWidth, options.outHeight);
+			return new AssetBitmapTextureAtlasSource(options.outWidth, options.outHeight);
 		} catch (final IOException e) {
 			throw new IllegalArgumentException("Failed loading asset: " + pAssetPath, e);
 		}
